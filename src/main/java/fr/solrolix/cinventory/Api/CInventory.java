@@ -21,13 +21,16 @@ public class CInventory {
 
             case 1:
                 inventory = Bukkit.createInventory(null, 27, name);
+                break;
 
             case 2:
                 inventory = Bukkit.createInventory(null, 54, name);
                 break;
+
+            default:
+                inventory = Bukkit.createInventory(null, 54, name);
         }
 
-        inventory = Bukkit.createInventory(null, 54, name);
         cItems = new HashMap<>();
     }
 
